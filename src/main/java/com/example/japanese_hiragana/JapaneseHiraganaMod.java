@@ -1,0 +1,24 @@
+package com.example.japanese_hiragana;
+
+import com.mojang.logging.LogUtils;
+
+import net.neoforged.fml.common.Mod;
+
+import org.slf4j.Logger;
+
+@Mod(JapaneseHiraganaMod.MODID)
+public class JapaneseHiraganaMod
+{
+    /**
+     * Must match the modid used by Client's event subscriber annotation.
+     */
+    public static final String MODID = "japanese_hiragana";
+
+
+    public static final Logger LOGGER = LogUtils.getLogger();
+
+    public JapaneseHiraganaMod()
+    {
+        LOGGER.info("ひらがな入力 を読み込みました");
+    }
+}
