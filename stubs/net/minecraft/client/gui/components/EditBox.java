@@ -22,4 +22,10 @@ public class EditBox implements GuiEventListener {
     public void setCursorPosition(int cursor) {
         this.cursor = cursor;
     }
+
+    /** Inserts typed text at the cursor and moves the cursor past it. */
+    public void insertText(String text) {
+        value = value.substring(0, cursor) + text + value.substring(cursor);
+        cursor += text.length();
+    }
 }

@@ -1,0 +1,36 @@
+package com.example.japanese_hiragana;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import launcher.ClientLauncher;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.EditBox;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import org.junit.jupiter.api.Test;
+
+class ClientTest {
+
+    private final IEventBus bus = ClientLauncher.start();
+
+    @Test
+    void typedRomajiTurnsIntoHiraganaWithTheCursorAtTheEnd() {
+        EditBox input = ClientLauncher.type(bus, "kyouto");
+        assertEquals("きょうと", input.getValue());
+        assertEquals(4, input.getCursorPosition());
+    }
+
+    @Test
+    void emptyChatLineStaysEmpty() {
+        assertEquals("", ClientLauncher.type(bus, "").getValue());
+    }
+
+    @Test
+    void nothingChangesWithNoScreenOpen() {
+        EditBox input = ClientLauncher.type(bus, "");
+        Minecraft.getInstance().screen = null;
+        input.insertText("ka");
+        bus.post(new ClientTickEvent.Post());
+        assertEquals("ka", input.getValue());
+    }
+}
