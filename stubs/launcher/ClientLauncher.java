@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.EditBox;
@@ -17,16 +18,20 @@ import net.minecraft.client.gui.screens.ChatScreen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 
 public class ClientLauncher {
 
-    /** Constructs the mod and registers its client subscriber on a new game bus, as the loader does. */
-    public static IEventBus start() {
+    /**
+     * Constructs the mod with its config folder and registers its client subscriber on a new game
+     * bus, as the loader does.
+     */
+    public static IEventBus start(Path configDir) {
         String modId = JapaneseHiraganaMod.class.getAnnotation(Mod.class).value();
-        new JapaneseHiraganaMod();
+        new JapaneseHiraganaMod(new ModContainer(modId, configDir));
         IEventBus bus = BusBuilder.builder().build();
         EventBusSubscriber subscriber = Client.class.getAnnotation(EventBusSubscriber.class);
         if (subscriber.modid().equals(modId) && List.of(subscriber.value()).contains(Dist.CLIENT)) {
@@ -49,7 +54,7 @@ public class ClientLauncher {
     }
 
     public static void main(String[] args) throws IOException {
-        IEventBus bus = start();
+        IEventBus bus = start(Path.of("config"));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {

@@ -22,6 +22,7 @@ public class Client {
      */
     @SubscribeEvent
     public static void onClientTick(ClientTickEvent.Post event) {
+        if (!Config.ENABLE_HIRAGANA.get()) return;
         Minecraft mc = Minecraft.getInstance();
         // Leaving chat clears the record, so reopening with the same text converts it again.
         if (!(mc.screen instanceof net.minecraft.client.gui.screens.ChatScreen chatScreen)) {

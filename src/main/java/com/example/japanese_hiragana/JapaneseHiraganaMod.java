@@ -2,7 +2,9 @@ package com.example.japanese_hiragana;
 
 import com.mojang.logging.LogUtils;
 
+import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
 
 import org.slf4j.Logger;
 
@@ -17,8 +19,9 @@ public class JapaneseHiraganaMod
 
     public static final Logger LOGGER = LogUtils.getLogger();
 
-    public JapaneseHiraganaMod()
+    public JapaneseHiraganaMod(ModContainer modContainer)
     {
+        modContainer.registerConfig(ModConfig.Type.CLIENT, Config.SPEC);
         LOGGER.info("ひらがな入力 を読み込みました");
     }
 }
