@@ -42,16 +42,18 @@ public class Client {
 
         // コンバート済みに等しければスキップ
         if (current.equals(lastConverted)) return;
+        // "/" で始まるコマンドは変換しない
+        if (current.startsWith("/")) return;
 
         String converted = RomajiConverter.toHiraganaInputting(current);
         // コンバート結果がtextと違う場合のみ書き換え
         if (!current.equals(converted)) {
-            // Conversion can shorten the text, e.g. "ka" (2) becomes "か" (1), so the old cursor
-            // index is clamped to the new end.
+            // Conversion can shorten the text before the cursor, e.g. "ka" (2) becomes "か" (1),
+            // so the cursor keeps its distance from the end of the line.
             int cursor = input.getCursorPosition();
             input.setValue(converted);
             // カーソル位置は新しい長さに合わせて調整
-            input.setCursorPosition(Math.min(converted.length(), cursor));
+            input.setCursorPosition(Math.max(0, converted.length() - (current.length() - cursor)));
             // 記録（次フレームで同じ変換を無限ループさせない）
             lastOriginal = current;
             lastConverted = converted;

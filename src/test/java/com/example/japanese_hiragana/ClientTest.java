@@ -28,6 +28,11 @@ class ClientTest {
     }
 
     @Test
+    void slashCommandStaysAsTyped() {
+        assertEquals("/tp Steve ~ ~ ~", ClientLauncher.type(bus, "/tp Steve ~ ~ ~").getValue());
+    }
+
+    @Test
     void emptyChatLineStaysEmpty() {
         assertEquals("", ClientLauncher.type(bus, "").getValue());
     }
