@@ -25,7 +25,7 @@ public class Client {
         if (!Config.ENABLE_HIRAGANA.get()) return;
         Minecraft mc = Minecraft.getInstance();
         // Leaving chat clears the record, so reopening with the same text converts it again.
-        if (!(mc.screen instanceof net.minecraft.client.gui.screens.ChatScreen chatScreen)) {
+        if (!(mc.screen instanceof ChatScreen chatScreen)) {
             lastOriginal = "";
             lastConverted = "";
             return;
@@ -64,7 +64,7 @@ public class Client {
      * Returns the first EditBox among the screen's children, or null if there is none; the tick is
      * then skipped.
      */
-    private static EditBox findEditBox(net.minecraft.client.gui.screens.ChatScreen chatScreen) {
+    private static EditBox findEditBox(ChatScreen chatScreen) {
         // children() から最初の EditBox を探す
         for (GuiEventListener child : chatScreen.children()) {
             if (child instanceof EditBox) {
