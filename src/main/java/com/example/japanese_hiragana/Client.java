@@ -67,8 +67,8 @@ public class Client {
     private static EditBox findEditBox(ChatScreen chatScreen) {
         // children() から最初の EditBox を探す
         for (GuiEventListener child : chatScreen.children()) {
-            if (child instanceof EditBox) {
-                return (EditBox) child;
+            if (child instanceof EditBox editBox) {
+                return editBox;
             }
         }
         return null;
